@@ -1,0 +1,4 @@
+package com.selbevik.call_api;
+
+public interface UploadKYCServices {
+}

@@ -1,0 +1,4 @@
+package com.selbevik.model_business.requestmodel;
+
+public class BaseRequest {
+}

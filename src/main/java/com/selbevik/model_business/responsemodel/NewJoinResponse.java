@@ -1,0 +1,4 @@
+package com.selbevik.model_business.responsemodel;
+
+public class NewJoinResponse extends BaseResponse {
+}

@@ -1,0 +1,71 @@
+package com.selbevik;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.selbevik.model_business.responsemodel.LoginResponseDetail;
+import com.selbevik.shared_pref_business.LoginPrefrences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStub;
+
+/** Starts a fresh backend stand-in from stubs/ for each test and points the app at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+
+    protected BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStub.start(0, "stubs/backend-data.json");
+        System.setProperty("baseurl_business", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("baseurl_business");
+    }
+
+    /** Stores a signed-in member as LoginActivity does after a successful login. */
+    protected static void storeLogin(String msrno, String memberId) {
+        LoginResponseDetail member = new LoginResponseDetail();
+        member.setStatus("1");
+        member.setMsrno(msrno);
+        member.setMemberid(memberId);
+        new LoginPrefrences(RuntimeEnvironment.getApplication()).setLoggedinUser(member);
+    }
+
+    protected static void goOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Runs the main looper until the condition holds, as replies arrive from the stand-in. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    protected static String snackbarText(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+}

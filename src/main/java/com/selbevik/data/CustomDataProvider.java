@@ -46,6 +46,7 @@ public class CustomDataProvider {
         items.add(new GroupItem("My Team"));
         items.add(new Item("My Income"));
         items.add(new GroupItem("Shopping Wallet"));
+        items.add(new GroupItem("Ticket Support"));
 
         return items;
     }
@@ -58,14 +59,14 @@ public class CustomDataProvider {
      */
     public static List<BaseItem> getSubItems(BaseItem item) {
         List<BaseItem> items = new ArrayList<BaseItem>();
+        if (!(item instanceof GroupItem)) {
+            throw new IllegalArgumentException("GroupItem required");
+        }
         GroupItem groupItem = (GroupItem) item;
         int level = groupItem.getLevel() + 1;
 
 
         String parent = item.getName();
-        if (!(item instanceof GroupItem)) {
-            throw new IllegalArgumentException("GroupItem required");
-        }
 
         if (groupItem.getLevel() >= MAX_LEVELS) {
             // We return a maximum of 3 levels
@@ -219,6 +220,7 @@ public class CustomDataProvider {
     private static List<BaseItem> getShoppingWalletList() {
         List<BaseItem> list = new ArrayList<>();
         list.add(new Item("Add Shopping Balance"));
+        list.add(new Item("Shopping Wallet Report"));
         return list;
     }
 

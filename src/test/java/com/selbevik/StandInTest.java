@@ -7,14 +7,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selbevik.activity.DashBoardActivity;
+import com.selbevik.model_business.SingleItemModel;
 import com.selbevik.model_business.responsemodel.LoginResponseDetail;
 import com.selbevik.shared_pref_business.LoginPrefrences;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +51,21 @@ public abstract class StandInTest {
         member.setMsrno(msrno);
         member.setMemberid(memberId);
         new LoginPrefrences(RuntimeEnvironment.getApplication()).setLoggedinUser(member);
+    }
+
+    /** Opens the dashboard and taps the menu items with these names, one after the other. */
+    protected static DashBoardActivity openFromMenu(String... names) {
+        DashBoardActivity activity = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        ListView menu = activity.findViewById(R.id.dash_board_act_list_menu);
+        for (String name : names) {
+            int i = 0;
+            while (!((SingleItemModel) menu.getAdapter().getItem(i)).getName().equals(name)) {
+                i++;
+            }
+            menu.performItemClick(null, i, i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     protected static void goOffline() {

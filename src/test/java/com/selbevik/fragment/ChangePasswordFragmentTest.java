@@ -1,0 +1,75 @@
+package com.selbevik.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.selbevik.R;
+import com.selbevik.StandInTest;
+import com.selbevik.activity.DashBoardActivity;
+import com.selbevik.activity.LoginActivity;
+import com.selbevik.shared_pref_business.LoginPrefrences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class ChangePasswordFragmentTest extends StandInTest {
+
+    DashBoardActivity activity;
+
+    @Before
+    public void openFromTheMenu() {
+        storeLogin("101", "SB1001");
+        activity = openFromMenu("Profile", "Change Password");
+    }
+
+    private ChangePasswordFragment submit(String newPassword, String oldPassword, String confirm) {
+        ChangePasswordFragment fragment = (ChangePasswordFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.dash_board_act_container);
+        View view = fragment.getView();
+        ((EditText) view.findViewById(R.id.change_frag_edtxt_newpass)).setText(newPassword);
+        ((EditText) view.findViewById(R.id.change_frag_edtxt_oldpass)).setText(oldPassword);
+        ((EditText) view.findViewById(R.id.change_frag_edtxt_confpass)).setText(confirm);
+        view.findViewById(R.id.change_frag_edtxt_btn_submit).performClick();
+        return fragment;
+    }
+
+    @Test
+    public void rightOldPasswordChangesItAndAsksForSignIn() throws Exception {
+        submit("newpass7", "pass1001", "newpass7");
+        waitFor(activity::isFinishing);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        new LoginPrefrences(activity).setString(LoginPrefrences.MsrNO, "");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_act_edtxt_memberid)).setText("SB1001");
+        ((EditText) login.findViewById(R.id.login_act_edtxt_password)).setText("newpass7");
+        login.findViewById(R.id.login_act_btn_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("101", new LoginPrefrences(login).getLoggedinUser().getMsrno());
+    }
+
+    @Test
+    public void wrongOldPasswordShowsTheFailure() throws Exception {
+        submit("newpass7", "nope", "newpass7");
+        waitFor(() -> snackbarText(activity) != null);
+        assertEquals("Status Failed..Something wrong", snackbarText(activity));
+    }
+
+    @Test
+    public void mismatchOrOfflineSendsNothing() {
+        ChangePasswordFragment fragment = submit("newpass7", "pass1001", "other");
+        assertEquals("Password Not Match", ShadowToast.getTextOfLatestToast());
+
+        goOffline();
+        submit("newpass7", "pass1001", "newpass7");
+        assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertNull(fragment.pDialog);
+    }
+}

@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selbevik.activity.DashBoardActivity;
+import com.selbevik.activity.LoginActivity;
 import com.selbevik.model_business.SingleItemModel;
 import com.selbevik.model_business.responsemodel.LoginResponseDetail;
 import com.selbevik.shared_pref_business.LoginPrefrences;
@@ -51,6 +53,15 @@ public abstract class StandInTest {
         member.setMsrno(msrno);
         member.setMemberid(memberId);
         new LoginPrefrences(RuntimeEnvironment.getApplication()).setLoggedinUser(member);
+    }
+
+    /** Signs in through LoginActivity as a member would. */
+    protected static LoginActivity signIn(String memberId, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.login_act_edtxt_memberid)).setText(memberId);
+        ((EditText) activity.findViewById(R.id.login_act_edtxt_password)).setText(password);
+        activity.findViewById(R.id.login_act_btn_login).performClick();
+        return activity;
     }
 
     /** Opens the dashboard and taps the menu items with these names, one after the other. */

@@ -20,14 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends StandInTest {
 
-    private LoginActivity signIn(String memberId, String password) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.login_act_edtxt_memberid)).setText(memberId);
-        ((EditText) activity.findViewById(R.id.login_act_edtxt_password)).setText(password);
-        activity.findViewById(R.id.login_act_btn_login).performClick();
-        return activity;
-    }
-
     @Test
     public void signInStoresTheMemberAndOpensTheDashboard() throws Exception {
         LoginActivity activity = signIn("SB1001", "pass1001");

@@ -15,7 +15,6 @@ import com.selbevik.shared_pref_business.LoginPrefrences;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChangePasswordFragmentTest extends StandInTest {
@@ -47,10 +46,7 @@ public class ChangePasswordFragmentTest extends StandInTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         new LoginPrefrences(activity).setString(LoginPrefrences.MsrNO, "");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_act_edtxt_memberid)).setText("SB1001");
-        ((EditText) login.findViewById(R.id.login_act_edtxt_password)).setText("newpass7");
-        login.findViewById(R.id.login_act_btn_login).performClick();
+        LoginActivity login = signIn("SB1001", "newpass7");
         waitFor(login::isFinishing);
         assertEquals("101", new LoginPrefrences(login).getLoggedinUser().getMsrno());
     }

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.selbevik.activity.DashBoardActivity;
 import com.selbevik.activity.LoginActivity;
 import com.selbevik.model_business.SingleItemModel;
@@ -77,6 +79,12 @@ public abstract class StandInTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The screen that the dashboard shows in its container. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T shownFragment(DashBoardActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.dash_board_act_container);
     }
 
     protected static void goOffline() {

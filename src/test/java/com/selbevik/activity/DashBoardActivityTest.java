@@ -21,8 +21,7 @@ public class DashBoardActivityTest extends StandInTest {
         DashBoardActivity activity = openFromMenu("Profile", "Change Password");
         ListView menu = activity.findViewById(R.id.dash_board_act_list_menu);
         assertEquals(3, menu.getAdapter().getCount());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.dash_board_act_container)
-                instanceof ChangePasswordFragment);
+        assertTrue(shownFragment(activity) instanceof ChangePasswordFragment);
 
         activity.onBackPressed();
         activity.getSupportFragmentManager().executePendingTransactions();

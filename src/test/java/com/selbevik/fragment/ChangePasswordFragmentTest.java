@@ -28,8 +28,7 @@ public class ChangePasswordFragmentTest extends StandInTest {
     }
 
     private ChangePasswordFragment submit(String newPassword, String oldPassword, String confirm) {
-        ChangePasswordFragment fragment = (ChangePasswordFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.dash_board_act_container);
+        ChangePasswordFragment fragment = shownFragment(activity);
         View view = fragment.getView();
         ((EditText) view.findViewById(R.id.change_frag_edtxt_newpass)).setText(newPassword);
         ((EditText) view.findViewById(R.id.change_frag_edtxt_oldpass)).setText(oldPassword);

@@ -86,8 +86,7 @@ public class ShoppingWalletReportFragmentTest extends StandInTest {
         goOffline();
         DashBoardActivity activity = openReport();
         assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
-        ShoppingWalletReportFragment fragment = (ShoppingWalletReportFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.dash_board_act_container);
+        ShoppingWalletReportFragment fragment = shownFragment(activity);
         assertNull(fragment.pDialog);
     }
 }

@@ -56,8 +56,7 @@ public class TicketListFragmentTest extends StandInTest {
         goOffline();
         DashBoardActivity activity = openFromMenu("Ticket Support", "List Tickets");
         assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
-        TicketListFragment fragment = (TicketListFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.dash_board_act_container);
+        TicketListFragment fragment = shownFragment(activity);
         assertNull(fragment.pDialog);
     }
 }

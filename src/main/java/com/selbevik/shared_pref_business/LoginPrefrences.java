@@ -56,7 +56,7 @@ public class LoginPrefrences {
             setString(MemberName, d1.getMembername());
             setString(DOB, d1.getDOB());
             setString(Gender, d1.getGender());
-            setString(TransactionPassword, d1.getTransactionpassword());
+            removeKey(TransactionPassword);
             setString(Mobile, d1.getMobile());
             setString(Address, d1.getAddress());
         } catch (Exception e) {

@@ -26,6 +26,7 @@ public class LoginActivityTest extends StandInTest {
         waitFor(activity::isFinishing);
 
         assertEquals("101", new LoginPrefrences(activity).getLoggedinUser().getMsrno());
+        assertEquals("", new LoginPrefrences(activity).getString(LoginPrefrences.TransactionPassword));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         DashBoardActivity dashBoard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();

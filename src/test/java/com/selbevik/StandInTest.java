@@ -26,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
@@ -85,6 +89,15 @@ public abstract class StandInTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T shownFragment(DashBoardActivity activity) {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.dash_board_act_container);
+    }
+
+    /** Points the app at a server that answers nothing, so a request stays pending until it stops. */
+    protected static HttpServer silentServer() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> { });
+        server.start();
+        System.setProperty("baseurl_business", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
     }
 
     protected static void goOffline() {

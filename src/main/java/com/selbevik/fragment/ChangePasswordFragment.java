@@ -124,6 +124,14 @@ public class ChangePasswordFragment extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+    }
+
     /**
      * The arguments go to fetchChangePassword in the order member number, new password, old
      * password.
@@ -208,7 +216,7 @@ public class ChangePasswordFragment extends Fragment {
 
                             }
                         })
-                        .setActionTextColor(getResources().getColor(android.R.color.holo_red_light));
+                        .setActionTextColor(context.getResources().getColor(android.R.color.holo_red_light));
 
                 snackbar.show();
             }

@@ -97,6 +97,14 @@ public class ShoppingWalletReportFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+    }
+
     /**
      * Shows a non-cancelable progress dialog, then enqueues the report request. Both callbacks
      * dismiss the dialog first, so it closes whether the call succeeds, fails or throws during
@@ -176,7 +184,7 @@ public class ShoppingWalletReportFragment extends Fragment {
                     public void onClick(View view) {
 
                     }
-                }).setActionTextColor(getResources().getColor(android.R.color.holo_red_light)).show();
+                }).setActionTextColor(context.getResources().getColor(android.R.color.holo_red_light)).show();
             }
         });
     }

@@ -55,6 +55,7 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
     int from,to,totalRecord;
     LinearLayout layoutProgress;
     ProgressDialog pDialog;
+    Call<TicketListResponse> call;
     public TicketListFragment() {
         // Required empty public constructor
     }
@@ -97,6 +98,17 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
         }
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (call != null) {
+            call.cancel();
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+    }
     /**
      * Shows a non-cancelable progress dialog and enqueues the ticket request. Each callback
      * dismisses the dialog before doing anything else.
@@ -107,7 +119,7 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
         pDialog.setCancelable(false);
         pDialog.show();
         ComplaintServies serviceCall = NetworkClient1.getInstance(context).create(ComplaintServies.class);
-        Call<TicketListResponse> call = serviceCall.fetchTicketList(msrno);
+        call = serviceCall.fetchTicketList(msrno);
 
         call.enqueue(new Callback<TicketListResponse>() {
             @Override

@@ -12,6 +12,7 @@ import com.selbevik.StandInTest;
 import com.selbevik.activity.DashBoardActivity;
 import com.selbevik.activity.LoginActivity;
 import com.selbevik.shared_pref_business.LoginPrefrences;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,15 @@ public class ChangePasswordFragmentTest extends StandInTest {
         submit("newpass7", "nope", "newpass7");
         waitFor(() -> snackbarText(activity) != null);
         assertEquals("Status Failed..Something wrong", snackbarText(activity));
+    }
+
+    @Test
+    public void failureAfterLeavingTheScreenStillShowsItsSnackbar() throws Exception {
+        HttpServer silent = silentServer();
+        submit("newpass7", "pass1001", "newpass7");
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        silent.stop(0);
+        waitFor(() -> snackbarText(activity) != null);
     }
 
     @Test

@@ -81,6 +81,16 @@ public class ShoppingWalletReportFragmentTest extends StandInTest {
     }
 
     @Test
+    public void failureAfterLeavingTheScreenStillShowsItsSnackbar() throws Exception {
+        storeLogin("101", "SB1001");
+        HttpServer silent = silentServer();
+        DashBoardActivity activity = openReport();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        silent.stop(0);
+        waitFor(() -> snackbarText(activity) != null);
+    }
+
+    @Test
     public void offlineSendsNothing() {
         storeLogin("101", "SB1001");
         goOffline();

@@ -1,6 +1,8 @@
 package com.selbevik.utility;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +21,7 @@ public class FileDownloaderTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void writesWhatTheUrlServesIntoTheFile() throws Exception {
+    public void writesWhatTheUrlServesAndReportsAFailedDownload() throws Exception {
         byte[] served = "welcome letter\n".repeat(5000).getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/letter.pdf", exchange -> {
@@ -28,12 +30,14 @@ public class FileDownloaderTest {
             exchange.close();
         });
         server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/letter.pdf";
         try {
             File file = folder.newFile("letter.pdf");
-            FileDownloader.downloadFile("http://127.0.0.1:" + server.getAddress().getPort() + "/letter.pdf", file);
+            assertTrue(FileDownloader.downloadFile(url, file));
             assertArrayEquals(served, Files.readAllBytes(file.toPath()));
         } finally {
             server.stop(0);
         }
+        assertFalse(FileDownloader.downloadFile(url, folder.newFile("again.pdf")));
     }
 }

@@ -144,7 +144,9 @@ public class TicketListAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listner.onItemSelected(arrayList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listner.onItemSelected(arrayList.get(getAdapterPosition()));
+                    }
                 }
             });
         }

@@ -165,7 +165,7 @@ public class ChangePasswordFragment extends Fragment {
                             // The login screen is started and this activity is finished, so the
                             // user must sign in again with the new password.
                             Intent intent = new Intent(context, LoginActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                             getActivity().finish();
                             getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_right);

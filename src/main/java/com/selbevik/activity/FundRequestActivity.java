@@ -100,7 +100,7 @@ public class FundRequestActivity extends AppCompatActivity {
                 @Override
                 public void onCheckedChanged(RadioGroup radioGroup, int i) {
                     int selectedID = rdgOption.getCheckedRadioButtonId();
-                    RadioButton rdbSelected = (RadioButton) radioGroup.findViewById(i);
+                    RadioButton rdbSelected = radioGroup.findViewById(i);
                     String selectedOption = rdbSelected.getText().toString();
                     if (selectedOption.equals("Already Transferred")) {
                         pay = "yes";
@@ -208,7 +208,7 @@ public class FundRequestActivity extends AppCompatActivity {
 
         txtTransDate.setText(ddToDate + "-" + MonthTo + "-" + yyToDate);
 
-        strTransDate = (ddToDate + "-" + Utilities.convertMonth(mmToDate) + "-" + yyToDate).toString();
+        strTransDate = (ddToDate + "-" + Utilities.convertMonth(mmToDate) + "-" + yyToDate);
 
         FundRequestActivity.yyToDate = yyToDate;
         FundRequestActivity.mmToDate = mmToDate;

@@ -44,7 +44,7 @@ public class SingleItemAdapter extends BaseAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.business_list_item_layout, parent, false);
         SingleItemModel singleItem = bankListArrayList.get(position);
 
-        TextView txt_namelist = (TextView) view.findViewById(R.id.list_namelist);
+        TextView txt_namelist = view.findViewById(R.id.list_namelist);
         txt_namelist.setText(bankListArrayList.get(position).getName());
 
         return view;

@@ -134,13 +134,13 @@ public class TicketListAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            txtTicktId = (TextView) view.findViewById(R.id.ticket_list_item_txt_tickt_id);
-            txtDate = (TextView) view.findViewById(R.id.ticket_list_item_txt_date);
-            txtDepartName = (TextView) view.findViewById(R.id.ticket_list_item_txt_depart_name);
-            txtMemberId = (TextView) view.findViewById(R.id.ticket_list_item_txt_member_id);
-            txtSubject = (TextView) view.findViewById(R.id.ticket_list_item_txt_subject);
-            txtMsg = (TextView) view.findViewById(R.id.ticket_list_item_txt_message);
-            cardViewItem = (CardView) view.findViewById(R.id.ticket_list_item_cardView);
+            txtTicktId = view.findViewById(R.id.ticket_list_item_txt_tickt_id);
+            txtDate = view.findViewById(R.id.ticket_list_item_txt_date);
+            txtDepartName = view.findViewById(R.id.ticket_list_item_txt_depart_name);
+            txtMemberId = view.findViewById(R.id.ticket_list_item_txt_member_id);
+            txtSubject = view.findViewById(R.id.ticket_list_item_txt_subject);
+            txtMsg = view.findViewById(R.id.ticket_list_item_txt_message);
+            cardViewItem = view.findViewById(R.id.ticket_list_item_cardView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -157,7 +157,7 @@ public class TicketListAdapter extends RecyclerView.Adapter {
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
 }

@@ -71,10 +71,10 @@ public class ChangePasswordFragment extends Fragment {
             // they are not tied to this fragment's view.
             view1 = getActivity().findViewById(android.R.id.content);
             context = getActivity();
-            edtxtnewpass = (EditText) v.findViewById(R.id.change_frag_edtxt_newpass);
-            edtxtoldpass = (EditText) v.findViewById(R.id.change_frag_edtxt_oldpass);
-            edtxtConfpass = (EditText) v.findViewById(R.id.change_frag_edtxt_confpass);
-            submit = (Button) v.findViewById(R.id.change_frag_edtxt_btn_submit);
+            edtxtnewpass = v.findViewById(R.id.change_frag_edtxt_newpass);
+            edtxtoldpass = v.findViewById(R.id.change_frag_edtxt_oldpass);
+            edtxtConfpass = v.findViewById(R.id.change_frag_edtxt_confpass);
+            submit = v.findViewById(R.id.change_frag_edtxt_btn_submit);
 
             // The member number is read once when the view is created and reused for every submit.
             // A logged-in user must be stored, or getMsrno throws and the click listener is never

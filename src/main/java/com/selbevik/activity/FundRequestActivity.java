@@ -23,7 +23,6 @@ import androidx.fragment.app.DialogFragment;
 import com.base.network.NetworkClient;
 import com.selbevik.R;
 import com.selbevik.call_api.WalletServices;
-import com.selbevik.model_business.requestmodel.BaseRequest;
 import com.selbevik.model_business.responsemodel.BaseResponse;
 import com.selbevik.model_business.responsemodel.LoginResponseDetail;
 import com.selbevik.shared_pref_business.LoginPrefrences;
@@ -83,7 +82,6 @@ public class FundRequestActivity extends AppCompatActivity {
             layoutUtrNo = findViewById(R.id.fund_req_act_layout_trans_no);
             layoutRemark = findViewById(R.id.fund_req_act_layout_remark);
             layoutAmount = findViewById(R.id.fund_req_act_layout_amount);
-            responseDetail = new LoginResponseDetail();
             responseDetail = new LoginPrefrences(FundRequestActivity.this).getLoggedinUser();
             strMsrno = responseDetail.getMsrno();
 
@@ -99,7 +97,6 @@ public class FundRequestActivity extends AppCompatActivity {
             rdgOption.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                    int selectedID = rdgOption.getCheckedRadioButtonId();
                     RadioButton rdbSelected = radioGroup.findViewById(i);
                     String selectedOption = rdbSelected.getText().toString();
                     if (selectedOption.equals("Already Transferred")) {
@@ -261,7 +258,6 @@ public class FundRequestActivity extends AppCompatActivity {
         try {
             Log.d(TAG, "onActivityResult: requestCode: " + requestCode);
             Log.d(TAG, "onActivityResult: resultCode: " + resultCode);
-            Bundle bundle = getIntent().getExtras();
 
             if (data != null) {
                 Log.d(TAG, "onActivityResult: data: " + data.getStringExtra("response"));
@@ -300,8 +296,6 @@ public class FundRequestActivity extends AppCompatActivity {
         pDialog.setCancelable(false);
         pDialog.show();
 
-        BaseRequest baseRequest = new BaseRequest();
-
         retrofit2.Call<BaseResponse> call = NetworkClient.getInstance(this)
                 .create(WalletServices.class)
                 .fetchFundRequest(msrno, amount, ip, status, remark,
@@ -314,8 +308,7 @@ public class FundRequestActivity extends AppCompatActivity {
                     pDialog.dismiss();
                 }
                 try {
-                    BaseResponse responseinfo = new BaseResponse();
-                    responseinfo = response.body();
+                    BaseResponse responseinfo = response.body();
 
                     if (responseinfo != null) {
                         if ((responseinfo.getStatus() == 1)) {

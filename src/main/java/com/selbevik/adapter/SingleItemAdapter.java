@@ -42,7 +42,6 @@ public class SingleItemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.business_list_item_layout, parent, false);
-        SingleItemModel singleItem = bankListArrayList.get(position);
 
         TextView txt_namelist = view.findViewById(R.id.list_namelist);
         txt_namelist.setText(bankListArrayList.get(position).getName());

@@ -75,7 +75,6 @@ public class TicketListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof MyViewHolder) {
-            final TicketListResponse.TicketList item = arrayList.get(i);
             MyViewHolder MyViewHolder = (MyViewHolder) viewHolder;
 
             if (i % 2 == 0) {

@@ -240,8 +240,7 @@ public class CustomDataProvider {
         list.add(new Item("Bill Pay & Recharge"));
         // The nested group is given level 1, so that expanding it goes through the LEVEL_2 table
         // in getSubItems.
-        GroupItem moneyTransferGroupItem = null;
-        moneyTransferGroupItem = new GroupItem("Money Transfer");
+        GroupItem moneyTransferGroupItem = new GroupItem("Money Transfer");
         int moneyTransferLevel = moneyTransferGroupItem.getLevel() + 1;
         moneyTransferGroupItem.setLevel(moneyTransferLevel);
         list.add(moneyTransferGroupItem);
@@ -310,16 +309,12 @@ public class CustomDataProvider {
     private static List<BaseItem> getMoneyTransfer() {
         List<BaseItem> list = new ArrayList<>();
 
-        GroupItem DMTgroup = null;
-        int DMTlevel = 0;
-        DMTgroup = new GroupItem("Income");
-        DMTlevel = DMTgroup.getLevel() + 1;
+        GroupItem DMTgroup = new GroupItem("Income");
+        int DMTlevel = DMTgroup.getLevel() + 1;
         DMTgroup.setLevel(DMTlevel);
 
 
-        GroupItem DMRgroup = null;
-
-        DMRgroup = new GroupItem("Wallet");
+        GroupItem DMRgroup = new GroupItem("Wallet");
         int DMRlevel = DMRgroup.getLevel() + 1;
         DMRgroup.setLevel(DMRlevel);
 

@@ -153,8 +153,7 @@ public class ChangePasswordFragment extends Fragment {
                     pDialog.dismiss();
                 }
                 try {
-                    BaseResponse responseHome = new BaseResponse();
-                    responseHome = response.body();
+                    BaseResponse responseHome = response.body();
                     if (responseHome != null) {
                         // Only status 1 counts as success. Any other status shows the generic
                         // failure Snackbar.

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import com.base.network.NetworkClient1;
 import com.selbevik.R;
 import com.selbevik.call_api.WalletServices;
-import com.selbevik.model_business.requestmodel.BaseRequest;
 import com.selbevik.model_business.responsemodel.LoginResponseDetail;
 import com.selbevik.model_business.responsemodel.ShopWalletReportResponse;
 import com.selbevik.shared_pref_business.LoginPrefrences;
@@ -74,9 +73,7 @@ public class ShoppingWalletReportFragment extends Fragment {
             txtTot = view.findViewById(R.id.shopping_wallet_report_frag_txt_tot);
             layoutNoRecord = view.findViewById(R.id.shopping_wallet_report_frag_layout_noRecord);
             layoutTable = view.findViewById(R.id.shopping_wallet_report_frag_layout_table);
-            responseDetail=new LoginResponseDetail();
-            // The stored login replaces the placeholder object created just above, and its msrno
-            // is the only request parameter.
+            // The stored login's msrno is the only request parameter.
             responseDetail = new LoginPrefrences(context).getLoggedinUser();
             msrno = responseDetail.getMsrno();
             // When offline, no request is made and the layouts keep whatever visibility the XML
@@ -115,9 +112,7 @@ public class ShoppingWalletReportFragment extends Fragment {
         pDialog.setMessage("please wait..");
         pDialog.setCancelable(false);
         pDialog.show();
-        BaseRequest baseRequest = new BaseRequest();
-        WalletServices serviceCall;
-        serviceCall = NetworkClient1.getInstance(context).create(WalletServices.class);
+        WalletServices serviceCall = NetworkClient1.getInstance(context).create(WalletServices.class);
         Call<ShopWalletReportResponse> call = serviceCall.fetchShopWalletReport(msrno);
         call.enqueue(new Callback<ShopWalletReportResponse>() {
             @Override
@@ -126,8 +121,7 @@ public class ShoppingWalletReportFragment extends Fragment {
                     pDialog.dismiss();
                 }
                 try{
-                    ShopWalletReportResponse shopWalletReportResponse = new ShopWalletReportResponse();
-                    shopWalletReportResponse = response.body();
+                    ShopWalletReportResponse shopWalletReportResponse = response.body();
                     // Retrofit gives a null body for non-2xx HTTP responses, so those fall to the
                     // generic snackbar in the else branch.
                     if(shopWalletReportResponse != null){
@@ -140,7 +134,6 @@ public class ShoppingWalletReportFragment extends Fragment {
                             // The no-record panel is hidden before the list is checked. The
                             // empty-list branch below turns it back on and hides the table again.
                             layoutNoRecord.setVisibility(View.GONE);
-                            walletArrayList = new ArrayList<>();
                             walletArrayList = shopWalletReportResponse.getShoppingwallettransaction();
                             if(walletArrayList != null && walletArrayList.size() > 0){
                                 int size = walletArrayList.size();

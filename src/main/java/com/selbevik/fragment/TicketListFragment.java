@@ -73,7 +73,6 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
             recycler=view.findViewById(R.id.ticket_list_frag_recycler);
             layoutNoRecord=view.findViewById(R.id.ticket_list_frag_layout_noRecord);
             layoutRecord=view.findViewById(R.id.ticket_list_frag_layout_Record);
-            responseDetail=new LoginResponseDetail();
             responseDetail = new LoginPrefrences(context).getLoggedinUser();
             msrno=responseDetail.getMsrno();
             // The RecyclerView's own size does not change when adapter content changes.
@@ -86,7 +85,6 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
             adapter = new TicketListAdapter(context);
             recycler.setAdapter(adapter);
             ticketListList=new ArrayList<>();
-            ticketListList.clear();
             // When offline, only a toast is shown and no request is made.
             if (!ConnectivityUtils.isNetworkEnabled(context)) {
                 Toast.makeText(context, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
@@ -128,15 +126,13 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
                     pDialog.dismiss();
                 }
                 try {
-                    TicketListResponse ticketListResponse = new TicketListResponse();
-                    ticketListResponse = response.body();
+                    TicketListResponse ticketListResponse = response.body();
                     if(ticketListResponse!=null){
                         if (ticketListResponse.getStatus() == 1) {
                             // Only a non-empty list shows the record layout. This fragment is
                             // passed to the adapter as the selection listener.
                             if (ticketListResponse.getListticket()!= null && ticketListResponse.getListticket().size() > 0){
                                 layoutRecord.setVisibility(View.VISIBLE);
-                                ticketListList = new ArrayList<>();
                                 ticketListList = ticketListResponse.getListticket();
                                 if (ticketListList != null && ticketListList.size() > 0) {
                                     adapter.setData(ticketListList, context,TicketListFragment.this);

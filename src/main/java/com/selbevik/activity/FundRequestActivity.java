@@ -289,7 +289,7 @@ public class FundRequestActivity extends AppCompatActivity {
         }
     }
 
-    public void getFundRequestDetail(String msrno, String amount, String ip, String status, String remark, String response) {
+    public void getFundRequestDetail(String msrno, String amount, String utrNo, String status, String remark, String response) {
 
         pDialog = new ProgressDialog(this);
         pDialog.setMessage("Please wait");
@@ -298,7 +298,7 @@ public class FundRequestActivity extends AppCompatActivity {
 
         retrofit2.Call<BaseResponse> call = NetworkClient.getInstance(this)
                 .create(WalletServices.class)
-                .fetchFundRequest(msrno, amount, ip, status, remark,
+                .fetchFundRequest(msrno, amount, utrNo, status, remark,
                         response);
         call.enqueue(new Callback<BaseResponse>() {
             @Override

@@ -16,21 +16,21 @@ public class SingleItemAdapter extends BaseAdapter {
 
     Context mContext;
     LayoutInflater layoutInflater;
-    ArrayList<SingleItemModel> bankListArrayList;
+    ArrayList<SingleItemModel> singleItemArrayList;
 
-    public SingleItemAdapter(Context context, ArrayList<SingleItemModel> bankListArrayList) {
+    public SingleItemAdapter(Context context, ArrayList<SingleItemModel> singleItemArrayList) {
         mContext = context;
-        this.bankListArrayList = bankListArrayList;
+        this.singleItemArrayList = singleItemArrayList;
     }
 
     @Override
     public int getCount() {
-        return bankListArrayList.size();
+        return singleItemArrayList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return bankListArrayList.get(position);
+        return singleItemArrayList.get(position);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SingleItemAdapter extends BaseAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.business_list_item_layout, parent, false);
 
         TextView txt_namelist = view.findViewById(R.id.list_namelist);
-        txt_namelist.setText(bankListArrayList.get(position).getName());
+        txt_namelist.setText(singleItemArrayList.get(position).getName());
 
         return view;
     }

@@ -75,25 +75,25 @@ public class TicketListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof MyViewHolder) {
-            MyViewHolder MyViewHolder = (MyViewHolder) viewHolder;
+            MyViewHolder holder = (MyViewHolder) viewHolder;
 
             if (i % 2 == 0) {
                 // change background color of even list item
-                MyViewHolder.cardViewItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.LightGray));
-                MyViewHolder.itemView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+                holder.cardViewItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.LightGray));
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
             } else {
                 // change background color of odd list item
-                MyViewHolder.cardViewItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
-                MyViewHolder.itemView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.LightGray));
+                holder.cardViewItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.LightGray));
             }
 
-            MyViewHolder.txtTicktId.setText(arrayList.get(i).getTicketID());
-            MyViewHolder.txtMemberId.setText(arrayList.get(i).getMemberID());
-            MyViewHolder.txtDepartName.setText(arrayList.get(i).getDeptName());
-            MyViewHolder.txtSubject.setText(arrayList.get(i).getSubject());
-            MyViewHolder.txtDate.setText(arrayList.get(i).getAddDate());
-            MyViewHolder.txtDate.setText(arrayList.get(i).getLastUpdate());
-            MyViewHolder.txtMsg.setText(arrayList.get(i).getMessage());
+            holder.txtTicktId.setText(arrayList.get(i).getTicketID());
+            holder.txtMemberId.setText(arrayList.get(i).getMemberID());
+            holder.txtDepartName.setText(arrayList.get(i).getDeptName());
+            holder.txtSubject.setText(arrayList.get(i).getSubject());
+            holder.txtDate.setText(arrayList.get(i).getAddDate());
+            holder.txtDate.setText(arrayList.get(i).getLastUpdate());
+            holder.txtMsg.setText(arrayList.get(i).getMessage());
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.base.network.NetworkClient1;
+import com.base.network.NetworkClient;
 import com.selbevik.R;
 import com.selbevik.call_api.WalletServices;
 import com.selbevik.model_business.responsemodel.LoginResponseDetail;
@@ -112,7 +112,7 @@ public class ShoppingWalletReportFragment extends Fragment {
         pDialog.setMessage("please wait..");
         pDialog.setCancelable(false);
         pDialog.show();
-        WalletServices serviceCall = NetworkClient1.getInstance(context).create(WalletServices.class);
+        WalletServices serviceCall = NetworkClient.getInstance(context).create(WalletServices.class);
         Call<ShopWalletReportResponse> call = serviceCall.fetchShopWalletReport(msrno);
         call.enqueue(new Callback<ShopWalletReportResponse>() {
             @Override

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.network.NetworkClient1;
+import com.base.network.NetworkClient;
 import com.selbevik.R;
 import com.selbevik.activity.ComplaintActivity;
 import com.selbevik.adapter.TicketListAdapter;
@@ -116,7 +116,7 @@ public class TicketListFragment extends Fragment implements TicketListAdapter.It
         pDialog.setMessage("please wait..");
         pDialog.setCancelable(false);
         pDialog.show();
-        ComplaintServies serviceCall = NetworkClient1.getInstance(context).create(ComplaintServies.class);
+        ComplaintServies serviceCall = NetworkClient.getInstance(context).create(ComplaintServies.class);
         call = serviceCall.fetchTicketList(msrno);
 
         call.enqueue(new Callback<TicketListResponse>() {

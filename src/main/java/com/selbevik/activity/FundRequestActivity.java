@@ -205,7 +205,7 @@ public class FundRequestActivity extends AppCompatActivity {
 
         txtTransDate.setText(ddToDate + "-" + MonthTo + "-" + yyToDate);
 
-        strTransDate = (ddToDate + "-" + Utilities.convertMonth(mmToDate) + "-" + yyToDate);
+        strTransDate = ddToDate + "-" + Utilities.convertMonth(mmToDate) + "-" + yyToDate;
 
         FundRequestActivity.yyToDate = yyToDate;
         FundRequestActivity.mmToDate = mmToDate;
